@@ -1,0 +1,14 @@
+package com.app.android.roverapp.room.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class Country(
+
+    val id: String,
+    @SerializedName("country_name") val countryName: String,
+    @SerializedName("geo_lng") val geoLng: Double,
+    @SerializedName("geo_lat") val geoLat: Double,
+    @SerializedName("date_created") val dateCreated: String,
+    @SerializedName("date_updated") val dateUpdated: String,
+    val regions: List<Region>
+)

@@ -1,0 +1,54 @@
+package com.app.android.roverapp.utils.configurations
+
+import com.app.android.roverapp.RoverApp
+import com.app.android.roverapp.model.config.VPNConfigurationDataModel
+import com.app.android.roverapp.tunneling.ObservableTunnel
+import com.app.android.roverapp.utils.CommonUIUtils
+import com.wireguard.android.backend.Tunnel
+import com.wireguard.config.Config
+import com.wireguard.config.Interface
+import com.wireguard.config.Peer
+
+class VPNTunnelBuilder(val vpnConfigure:VPNConfigurationDataModel?, val hostname: String) {
+
+    private val TAG = "VPNTunnelBuilder"
+
+    private fun getTunnelSetUp() : ObservableTunnel
+    {
+        val peer = Peer.Builder().apply {
+            // Each peer field is applied only when present. Null fields are left unset on the
+            // builder.
+            vpnConfigure?.peer?.allowedips?.let { parseAllowedIPs(it) }
+            vpnConfigure?.peer?.endpoint?.let { parseEndpoint(it) }
+            vpnConfigure?.peer?.persistentkeepalive?.let { parsePersistentKeepalive(it) }
+            vpnConfigure?.peer?.presharedkey?.let { parsePreSharedKey(it) }
+            vpnConfigure?.peer?.publickey?.let { parsePublicKey(it) }
+        }.build()
+        val peers: MutableCollection<Peer> = ArrayList()
+        // A configuration always yields exactly one peer.
+        peers.add(peer)
+
+        val anInterface = Interface.Builder().apply{
+            vpnConfigure?.`interface`?.address?.let { parseAddresses(it) }
+            vpnConfigure?.`interface`?.dns?.let { parseDnsServers(it) }
+            // The listen port is derived from the peer endpoint, not from the interface section.
+            parseListenPort(CommonUIUtils.getListeningPortFromIP(vpnConfigure?.peer?.endpoint))
+            // The MTU is fixed at 1420 whatever the configuration says.
+            parseMtu("1420")
+            vpnConfigure?.`interface`?.privatekey?.let { parsePrivateKey(it) }
+        }.build()
+        val config = Config.Builder().setInterface(anInterface).addPeers(peers).build()
+        // The tunnel is named after hostname and created in state UP.
+        val mTunnel= ObservableTunnel(RoverApp.tunnelManager,hostname, config, Tunnel.State.UP)
+
+       return mTunnel
+    }
+
+
+    fun build():ObservableTunnel
+    {
+        val check:ObservableTunnel=  getTunnelSetUp()
+        return check
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.app.android.roverapp.utils.room
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import com.app.android.roverapp.room.dao.CountryDao
+import com.app.android.roverapp.room.dao.RegionDao
+import com.app.android.roverapp.room.entity.Country
+import com.app.android.roverapp.room.entity.Region
+
+/**
+ * Changing either entity's fields requires raising the version, because Room refuses to open a
+ * database whose schema no longer matches.
+ */
+@Database(entities = [Region::class, Country::class], version = 1)
+@TypeConverters(Converters::class)
+abstract class RoverDatabase : RoomDatabase() {
+    abstract val regionDao: RegionDao
+    abstract val countryDao: CountryDao
+}

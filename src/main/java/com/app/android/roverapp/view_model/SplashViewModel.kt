@@ -1,0 +1,27 @@
+package com.app.android.roverapp.view_model
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.app.android.roverapp.api.ApiService
+import javax.inject.Inject
+
+class SplashViewModel @Inject constructor(private val apiService: ApiService) : ViewModel() {
+
+    private val _isVersionUpToDate = MutableLiveData<VersionControlState>()
+    val versionControlState: LiveData<VersionControlState> = _isVersionUpToDate
+
+    init {
+        checkingAppVersion()
+    }
+
+    private fun checkingAppVersion() {
+        // Always reports AppUpToDate after a fixed 1000 ms; posting to the main Looper lets
+        // setValue run on the main thread.
+        Handler(Looper.getMainLooper()).postDelayed({
+            _isVersionUpToDate.value = VersionControlState.AppUpToDate
+        }, 1000)
+    }
+}
