@@ -76,7 +76,7 @@ class ConnectionManager @Inject constructor(  private val preferenceHandler: Pre
         connectedHostName = ""
         connectedCountryName = ""
         connectedRegion = ""
-        preferenceHandler.connectedHostName = ""
+        preferenceHandler.setConnectedHostName("")
         connectedConfigNumber = 1
     }
     fun setTunnelStateWithPermissionsResult(
@@ -99,7 +99,7 @@ class ConnectionManager @Inject constructor(  private val preferenceHandler: Pre
                 }
                 // Keep the connection details only if the tunnel came up
                 if (newState == Tunnel.State.UP) {
-                    preferenceHandler.connectedHostName = tunnel.name
+                    preferenceHandler.setConnectedHostName(tunnel.name)
                     connectedHostName = tunnel.name
                     connectedServerID = serverID
                     connectedConfigNumber = configurationNumber

@@ -27,7 +27,7 @@ class DashBoardRepository @Inject constructor(
 ) {
     suspend fun getServerListForRoom(): Resource<ResponseBody> {
         return try {
-            Resource.Loading<Response<*>>("Loading")
+            Resource.Loading("Loading")
             val serverList = apiService.getServerListWithCountryDetailsForRoom()
             if (serverList.isSuccessful)
                 // A successful response can still carry a null body, which is passed through
@@ -43,7 +43,7 @@ class DashBoardRepository @Inject constructor(
 
     suspend fun getServerConfigurations(accountUUID: String): Resource<DeviceDetailsResponse?> {
         return try {
-            Resource.Loading<Response<*>>("Loading")
+            Resource.Loading("Loading")
             val deviceConfiguration = apiService.getDeviceConfigurations(accountUUID)
             if (deviceConfiguration.isSuccessful)
                 Resource.Success(deviceConfiguration.body())
@@ -55,8 +55,8 @@ class DashBoardRepository @Inject constructor(
     }
     suspend fun getVPNConnectionDetails(hostName: String, clientDir: String): Resource<ResponseBody> {
         return try {
-            val vpnConnectionDetails = apiService.getVPNConnection(clientDir, hostName, responseFormat = "json")
-            Resource.Loading<Response<*>>("Loading")
+            val vpnConnectionDetails = apiService.getVPNConnection(clientDir, hostName, type = "json")
+            Resource.Loading("Loading")
             if (vpnConnectionDetails.isSuccessful)
                 Resource.Success(vpnConnectionDetails.body())
             else

@@ -49,7 +49,7 @@ class NetworkInterceptor : Interceptor {
                             if (newAccessToken != null) {
                                 // OkHttp needs the earlier response closed before chain.proceed is
                                 // called again.
-                                response.body.closeQuietly()
+                                response.body?.closeQuietly()
                                 val modifiedRequest =
                                     addAuthorizationHeader(request, newAccessToken)
                                 response = chain.proceed(modifiedRequest)

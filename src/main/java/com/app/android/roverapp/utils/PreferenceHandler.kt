@@ -54,7 +54,7 @@ class PreferenceHandler(context: Context) {
             editor.putString("ACCOUNT UUID", userUid).commit()
         }
 
-    var mFA: Boolean
+    var mfa: Boolean
         get()= pref.getBoolean("MFA", false)
         set(mfaStatus){
             editor.putBoolean("MFA", mfaStatus).commit()

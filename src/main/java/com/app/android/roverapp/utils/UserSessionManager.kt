@@ -41,9 +41,9 @@ class UserSessionManager {
 
 
         val apiService = Retrofit.Builder()
-            .baseUrl("https://customerapi.vpnservice.example/")
+            .baseUrl(System.getProperty("roverapp.api.url", "https://customerapi.vpnservice.example/"))
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient).build().create(ApiService::class.java)
 
         try {

@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.wireguard.android.backend.Tunnel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -39,6 +40,7 @@ import kotlinx.coroutines.launch
  * starts connections. Several branches compare connectedStatus against the literal "Connected", so
  * that text must stay the same wherever it is set.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     val preferenceHandler: PreferenceHandler,
     private val dashBoardRepository: DashBoardRepository,
@@ -126,16 +128,17 @@ class HomeViewModel @Inject constructor(
      * Calls the profile API only when no account id is stored yet. On success the id and the MFA
      * flag are saved, so later launches read them from preferences.
      */
+    @JvmName("loadAccountId")
     private fun getAccountId() {
-        if (preferenceHandler.getLoginUserAccountId().isEmpty()){
+        if (preferenceHandler.loginUserAccountId.isEmpty()){
             viewModelScope.launch {
-                val profileDataResponse = profileRepository.getProfileStatus(preferenceHandler.getCustomerUuid())
+                val profileDataResponse = profileRepository.getProfileStatus(preferenceHandler.customerUuid)
                 when(profileDataResponse){
                     is Resource.Success -> {
                         apiStatus.value = ApiStatus.ApiCompleted
-                        preferenceHandler.setLoginUserAccountId(profileDataResponse.data?.account_id.toString())
+                        preferenceHandler.loginUserAccountId = profileDataResponse.data?.account_id.toString()
                         profileDataResponse.data?.let {
-                            preferenceHandler.setMFA(it.mfa_active)
+                            preferenceHandler.mfa = it.mfa_active
                         }
                         accountId.value = "Acc ID: "+ profileDataResponse.data?.account_id
                     }
@@ -148,7 +151,7 @@ class HomeViewModel @Inject constructor(
                 }
             }
         }else{
-            accountId.value = "Acc ID: "+ preferenceHandler.getLoginUserAccountId()
+            accountId.value = "Acc ID: "+ preferenceHandler.loginUserAccountId
         }
     }
 
@@ -164,21 +167,21 @@ class HomeViewModel @Inject constructor(
      */
     private suspend fun getTunnelStatus() {
         val tunnelManager = RoverApp.tunnelManager
-        if (tunnelManager.getLastUsedTunnel() != null) {
-            val result = tunnelManager.getTunnelState(tunnelManager.getLastUsedTunnel()!!)
+        if (tunnelManager.lastUsedTunnel != null) {
+            val result = tunnelManager.getTunnelState(tunnelManager.lastUsedTunnel!!)
            if(result == Tunnel.State.UP){
                connectedStatus.value = "Connected"
            }else{
                connectedStatus.value = "Disconnected"
            }
-            val tunnelStatus = tunnelManager.getTunnelState(tunnelManager.getLastUsedTunnel()!!)
+            val tunnelStatus = tunnelManager.getTunnelState(tunnelManager.lastUsedTunnel!!)
             println("tunnel state :- $tunnelStatus")
         }
     }
 
     fun getDeviceConfigurations(){
         viewModelScope.launch {
-            val serverList = dashBoardRepository.getServerConfigurations(preferenceHandler.getAccountUuid())
+            val serverList = dashBoardRepository.getServerConfigurations(preferenceHandler.accountUuid)
             when(serverList){
                 is Resource.Success -> {
                     deviceList.value = serverList.data!!
@@ -208,7 +211,7 @@ class HomeViewModel @Inject constructor(
         }else{
             connectedStatus.value = "Connected"
             selectedOrSuggestedCountryText.value = "Connected Country"
-            connectedCountry.value = connectionManager.getConnectedCountryName()
+            connectedCountry.value = connectionManager.connectedCountryName
             quickConnectButtonStatusHome.value = "Disconnect"
         }
     }
@@ -225,7 +228,7 @@ class HomeViewModel @Inject constructor(
                         mainServerList,
                         connectionManager
                     )
-                    quickConnectionManager.getServerListResponseItem()?.let {
+                    quickConnectionManager.serverListResponseItem?.let {
                         selectedCountryLatLng.value = dashBoardRepository.getRegionLatLng(
                             it
                         )
@@ -360,7 +363,7 @@ class HomeViewModel @Inject constructor(
         regionMapData.value = dashBoardRepository.getRegionMapLocation(sortMapServerList(data))
         if(connectedStatus.value == "Connected") {
             quickConnectionManager.parseConnectedServerRegion(mainServerList, connectionManager)
-            quickConnectionManager.getServerListResponseItem()?.let {
+            quickConnectionManager.serverListResponseItem?.let {
                 selectedCountryLatLng.value = dashBoardRepository.getRegionLatLng(
                     it
                 )
@@ -410,7 +413,7 @@ class HomeViewModel @Inject constructor(
             connectionManager.setTunnelStateWithPermissionsResult(
                 tunnel,
                 status,
-                quickConnectionManager.getQuickConnectServer()?.id!!,
+                quickConnectionManager.quickConnectServer?.id!!,
                 _configurationNumber,
                 countryName
             ) { res ->
@@ -419,7 +422,7 @@ class HomeViewModel @Inject constructor(
                     apiStatus.value = ApiStatus.ApiFailure("We couldn't establish a connection to this server, pls. select another one.")
                 }
                 if (res) {
-                    quickConnectionManager.getServerListResponseItem()?.let {
+                    quickConnectionManager.serverListResponseItem?.let {
                         selectedCountryLatLng.value = dashBoardRepository.getRegionLatLng(
                             it
                         )
@@ -443,14 +446,12 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             val data = dashBoardRepository.getCountryIdForQuickConnect(quickConnectCountryName, mainServerList)
             quickConnectionManager.parseDefaultServerRegion(data as ArrayList<ServerListResponseItem>)
-            val quickConnectServer = quickConnectionManager.getQuickConnectServer()
+            val quickConnectServer = quickConnectionManager.quickConnectServer
             // initialVPNConnection indexes the device list. When the list is missing,
             // configurations are fetched again so a later attempt can proceed.
             if(deviceListLiveData.value.isNullOrEmpty().not()) {
                 countryName = quickConnectCountryName
-                connectionManager.setConnectedRegion(
-                    quickConnectionManager.getRegionName()
-                )
+                connectionManager.connectedRegion = quickConnectionManager.regionName
                 initialVPNConnection(hostname = quickConnectServer?.hostname!!)
             }else{
                 apiStatus.value = ApiStatus.ApiFailure("Something went wrong, Please try again")
@@ -464,11 +465,11 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             val data = dashBoardRepository.getCountryDetailsFromRegion(regionName, mainServerList)
             quickConnectionManager.parseSelectedRegionWithoutRegionLoop(data as ArrayList<ServerListResponseItem>, regionName)
-            val quickConnectServer = quickConnectionManager.getQuickConnectServer()
+            val quickConnectServer = quickConnectionManager.quickConnectServer
             if(deviceListLiveData.value.isNullOrEmpty().not()) {
                 // Throws if no country matched regionName.
                 countryName = data.first().country_name
-                connectionManager.setConnectedRegion(regionName)
+                connectionManager.connectedRegion = regionName
                 initialVPNConnection(hostname = quickConnectServer?.hostname!!)
             }else{
                 apiStatus.value = ApiStatus.ApiFailure("Something went wrong, Please try again")
@@ -498,7 +499,7 @@ class HomeViewModel @Inject constructor(
         quickConnectionManager.parseSelectedServerRegionWhenClickOnGoogleMarkerPoint(regionWithServerList)
         selectedRegionData.value = regionWithServerList
         // The connected country takes precedence over the suggested or selected label.
-        if(currentCountryName == connectionManager.getConnectedCountryName()){
+        if(currentCountryName == connectionManager.connectedCountryName){
             selectedOrSuggestedCountryText.value = "Connected Country"
             quickConnectButtonStatusHome.value = "Disconnect"
         }else {
@@ -526,7 +527,7 @@ class HomeViewModel @Inject constructor(
      */
     fun checkQuickConnectStatus(countryName: String): Boolean{
         return if(connectedStatus.value == "Connected"){
-            connectionManager.getConnectedCountryName().equals(countryName)
+            connectionManager.connectedCountryName.equals(countryName)
         }else{
             false
         }

@@ -110,10 +110,10 @@ class LoginViewModel @Inject constructor(
                             // Without MFA, the user is marked logged in directly. A null body
                             // still reports Completed.
                             userAuthResponse.data?.let {
-                                preferenceHandler.setMFA(it.mfa)
-                                preferenceHandler.setCustomerUuid(it.customer_uuid)
-                                preferenceHandler.setAccountUuid(it.account_uuid)
-                                if(preferenceHandler.getMFA()){
+                                preferenceHandler.mfa = it.mfa
+                                preferenceHandler.customerUuid = it.customer_uuid
+                                preferenceHandler.accountUuid = it.account_uuid
+                                if(preferenceHandler.mfa){
                                     preferenceHandler.setCustomerType(it.new_customer)
                                     preferenceHandler.setUserAuth(it.auth_str)
                                 }else{
@@ -160,7 +160,7 @@ class LoginViewModel @Inject constructor(
               viewModelScope.launch {
                   try {
                       apiStatus.value = ApiStatus.ApiLoading
-                      userRepository.submitOTP(otp.value.toString(), preferenceHandler.getAuth())
+                      userRepository.submitOTP(otp.value.toString(), preferenceHandler.auth)
                       otpSuccess.value= true
                       apiStatus.value = ApiStatus.ApiCompleted
                   }catch (e: Exception){
@@ -179,7 +179,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 apiStatus.value = ApiStatus.ApiLoading
-                userRepository.sendOTP(preferenceHandler.getAuth(), preferenceHandler.getCustomerUuid())
+                userRepository.sendOTP(preferenceHandler.auth, preferenceHandler.customerUuid)
                 apiStatus.value = ApiStatus.ApiCompleted
             }catch (e:Exception){
                 apiStatus.value =

@@ -17,9 +17,11 @@ import com.app.android.roverapp.utils.PreferenceHandler
 import com.app.android.roverapp.utils.room.RoomManager
 import com.app.android.roverapp.utils.state.ApiStatus
 import com.wireguard.android.backend.Tunnel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     val preferenceHandler: PreferenceHandler,
     private val fileConfigStore: FileConfigStore,

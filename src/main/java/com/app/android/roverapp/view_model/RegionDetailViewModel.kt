@@ -23,11 +23,13 @@ import com.app.android.roverapp.utils.state.ApiStatus
 import com.google.gson.Gson
 import com.wireguard.android.backend.Tunnel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class RegionDetailViewModel @Inject constructor(
     val preferenceHandler: PreferenceHandler,
     private val errorHandler: ErrorHandler,
@@ -144,7 +146,7 @@ class RegionDetailViewModel @Inject constructor(
     }
 
     fun getConnectedConfigNumber(): Int {
-        return connectionManager.getConnectedConfigNumber()
+        return connectionManager.connectedConfigNumber
     }
 
     /**
@@ -298,7 +300,7 @@ class RegionDetailViewModel @Inject constructor(
     private fun getDeviceConfigurations() {
         viewModelScope.launch {
             when (val response =
-                dashBoardRepository.getServerConfigurations(preferenceHandler.getAccountUuid())) {
+                dashBoardRepository.getServerConfigurations(preferenceHandler.accountUuid)) {
                 is Resource.Loading -> {
                     apiStatus.value = ApiStatus.ApiLoading
                 }

@@ -31,7 +31,7 @@ class AvailableServerListAdapter(
             // model's connected config number.
             var currentValue = 1
             if (server.connectionStatus) {
-                currentValue = homeViewModel.connectedConfigNumber
+                currentValue = homeViewModel.getConnectedConfigNumber()
             }
             availableServerItemBinding.serverConfig = server
             availableServerItemBinding.currentMetrics =

@@ -13,7 +13,7 @@ abstract class BaseFragment<T : ViewBinding>(
 
     private var viewBinding: T? = null
 
-    protected fun getBinding(): T{
+    protected val binding: T get() {
         // Throws IllegalStateException outside the span from onCreateView to onDestroyView.
         return checkNotNull(viewBinding)
     }
@@ -28,7 +28,7 @@ abstract class BaseFragment<T : ViewBinding>(
         // Passes false because the fragment manager attaches the root itself.
         viewBinding = inflate(inflater,container,false)
         onBindingCompleted(viewBinding!!)
-        return getBinding().root
+        return binding.root
     }
 
     override fun onDestroyView() {

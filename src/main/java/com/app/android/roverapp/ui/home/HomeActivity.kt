@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : BaseBindingActivity<ActivityServerMapListBinding>() {
+class HomeActivity : Hilt_HomeActivity<ActivityServerMapListBinding>() {
     private val homeViewModel by viewModels<HomeViewModel>()
 
     @Inject

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginScreen : BaseActivity<ActivityLoginScreenBinding>() {
+class LoginScreen : Hilt_LoginScreen<ActivityLoginScreenBinding>() {
     private val loginViewModel by viewModels<LoginViewModel>()
 
     @Inject
@@ -30,7 +30,7 @@ class LoginScreen : BaseActivity<ActivityLoginScreenBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Already signed in: skip the login screen
-        if (preferenceHandler.isLogined()) {
+        if (preferenceHandler.isLogined) {
             val intent = Intent(this, HomeActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
@@ -71,7 +71,7 @@ class LoginScreen : BaseActivity<ActivityLoginScreenBinding>() {
                     hideProgressDialog()
                     showSuccessMessage("Login successful")
                     // The MFA flag decides whether the OTP page comes before Home.
-                    if (preferenceHandler.getMFA()) {
+                    if (preferenceHandler.mfa) {
                         PageRoute(this, Page.Otp).finish()
                     } else {
                         PageRoute(this, Page.Home).finish()
@@ -95,6 +95,8 @@ class LoginScreen : BaseActivity<ActivityLoginScreenBinding>() {
                     showErrorMessage("Invalid username or password!")
                     hideProgressDialog()
                 }
+
+                else -> {}
             }
         }
         // The toggle button is nullable in the binding, so it may be absent in some layout

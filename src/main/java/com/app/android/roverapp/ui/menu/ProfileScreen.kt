@@ -22,7 +22,7 @@ import java.io.InputStream
 import kotlin.io.use
 
 @AndroidEntryPoint
-class ProfileScreen : BaseActivity<ActivityProfileScreenBinding>() {
+class ProfileScreen : Hilt_ProfileScreen<ActivityProfileScreenBinding>() {
 
     private val profileViewModel by viewModels<ProfileViewModel>()
     private var supportLink: ArrayList<String>

@@ -11,15 +11,14 @@ import com.otpview.OTPListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtpValidationActivity : BaseActivity<ActivityOtpValidationBinding>() {
+class OtpValidationActivity : Hilt_OtpValidationActivity<ActivityOtpValidationBinding>() {
 
     val loginViewModel: LoginViewModel by viewModels()
 
     /**
      * Layout binder
      */
-    override val layoutBinder: Int
-        get() = R.layout.activity_otp_validation
+    override fun getLayoutBinder(): Int = R.layout.activity_otp_validation
 
 
     override fun initBindingCompleted(binding: ActivityOtpValidationBinding) {
@@ -58,6 +57,7 @@ class OtpValidationActivity : BaseActivity<ActivityOtpValidationBinding>() {
                 is ApiStatus.ApiLoading -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         }
 

@@ -141,11 +141,11 @@ class RegionDetails : Hilt_RegionDetails<ActivityRegionDetailsBinding>() {
                     // Timeouts and unreachable-server errors replace the list with the
                     // connection-failure layout. Any other error is only shown as a message.
                     if (error.equals("Request Timeout")) {
-                        binding.connectionFailureLayout.layoutConnectionFail.visibility =
+                        binding.connectionFailureLayout?.layoutConnectionFail?.visibility =
                             View.VISIBLE
                         binding.serverList.visibility = View.GONE
                     } else if (error.equals("Server not reachable")) {
-                        binding.connectionFailureLayout.layoutConnectionFail.visibility =
+                        binding.connectionFailureLayout?.layoutConnectionFail?.visibility =
                             View.VISIBLE
                         binding.serverList.visibility = View.GONE
                     } else {

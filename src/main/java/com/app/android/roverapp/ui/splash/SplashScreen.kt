@@ -12,15 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashScreen : BaseActivity<ActivitySplashBinding>() {
+class SplashScreen : Hilt_SplashScreen<ActivitySplashBinding>() {
 
     @Inject
     lateinit var preferenceHandler: PreferenceHandler
 
     private val splashViewModel by viewModels<SplashViewModel>()
 
-    override val layoutBinder: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutBinder(): Int = R.layout.activity_splash
 
     /**
      * Setting lifecycleOwner lets the layout follow LiveData in splashModel and stop when the
@@ -35,7 +34,7 @@ class SplashScreen : BaseActivity<ActivitySplashBinding>() {
             // Login state is read only once the version check reports up to date. A stored login
             // goes to Home, otherwise to Login.
             if (it == VersionControlState.AppUpToDate) {
-                if (preferenceHandler.isLogined()) PageRoute(this, Page.Home).finish()
+                if (preferenceHandler.isLogined) PageRoute(this, Page.Home).finish()
                 else PageRoute(this, Page.Login).finish()
             } else if (it == VersionControlState.AppOutDated) {
             }

@@ -18,24 +18,24 @@ class VPNTunnelBuilder(val vpnConfigure:VPNConfigurationDataModel?, val hostname
         val peer = Peer.Builder().apply {
             // Each peer field is applied only when present. Null fields are left unset on the
             // builder.
-            vpnConfigure?.peer?.allowedips?.let { parseAllowedIPs(it) }
-            vpnConfigure?.peer?.endpoint?.let { parseEndpoint(it) }
-            vpnConfigure?.peer?.persistentkeepalive?.let { parsePersistentKeepalive(it) }
-            vpnConfigure?.peer?.presharedkey?.let { parsePreSharedKey(it) }
-            vpnConfigure?.peer?.publickey?.let { parsePublicKey(it) }
+            vpnConfigure?.Peer?.allowedips?.let { parseAllowedIPs(it) }
+            vpnConfigure?.Peer?.endpoint?.let { parseEndpoint(it) }
+            vpnConfigure?.Peer?.persistentkeepalive?.let { parsePersistentKeepalive(it) }
+            vpnConfigure?.Peer?.presharedkey?.let { parsePreSharedKey(it) }
+            vpnConfigure?.Peer?.publickey?.let { parsePublicKey(it) }
         }.build()
         val peers: MutableCollection<Peer> = ArrayList()
         // A configuration always yields exactly one peer.
         peers.add(peer)
 
         val anInterface = Interface.Builder().apply{
-            vpnConfigure?.`interface`?.address?.let { parseAddresses(it) }
-            vpnConfigure?.`interface`?.dns?.let { parseDnsServers(it) }
+            vpnConfigure?.Interface?.address?.let { parseAddresses(it) }
+            vpnConfigure?.Interface?.dns?.let { parseDnsServers(it) }
             // The listen port is derived from the peer endpoint, not from the interface section.
-            parseListenPort(CommonUIUtils.getListeningPortFromIP(vpnConfigure?.peer?.endpoint))
+            parseListenPort(CommonUIUtils.getListeningPortFromIP(vpnConfigure?.Peer?.endpoint))
             // The MTU is fixed at 1420 whatever the configuration says.
             parseMtu("1420")
-            vpnConfigure?.`interface`?.privatekey?.let { parsePrivateKey(it) }
+            vpnConfigure?.Interface?.privatekey?.let { parsePrivateKey(it) }
         }.build()
         val config = Config.Builder().setInterface(anInterface).addPeers(peers).build()
         // The tunnel is named after hostname and created in state UP.

@@ -4,6 +4,10 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import com.app.android.roverapp.room.converter.MetricsTypeConverter
+import com.app.android.roverapp.room.converter.RankingTypeConverter
+import com.app.android.roverapp.room.converter.RegionTypeConverter
+import com.app.android.roverapp.room.converter.ServerTypeConverter
 import com.app.android.roverapp.room.dao.CountryDao
 import com.app.android.roverapp.room.dao.RegionDao
 import com.app.android.roverapp.room.entity.Country
@@ -14,7 +18,7 @@ import com.app.android.roverapp.room.entity.Region
  * database whose schema no longer matches.
  */
 @Database(entities = [Region::class, Country::class], version = 1)
-@TypeConverters(Converters::class)
+@TypeConverters(RegionTypeConverter::class, ServerTypeConverter::class, MetricsTypeConverter::class, RankingTypeConverter::class)
 abstract class RoverDatabase : RoomDatabase() {
     abstract val regionDao: RegionDao
     abstract val countryDao: CountryDao

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class ServerListFragment : BaseFragment<FragmentServerListBinding>(FragmentServerListBinding::inflate) {
+class ServerListFragment : Hilt_ServerListFragment<FragmentServerListBinding>(FragmentServerListBinding::inflate) {
 
     //view model
     private val homeViewModel by activityViewModels<HomeViewModel>()
@@ -61,7 +61,7 @@ class ServerListFragment : BaseFragment<FragmentServerListBinding>(FragmentServe
             // PageRoute takes the region name before the id, which differs from the callback's
             // argument order.
             regionListAdapter = AvailableRegionListAdapter(serverList, homeViewModel, connectionManager,
-                onItemClick = {vpnRegionId, vpnRegionName, vpnCountryName ->
+                callback = {vpnRegionId, vpnRegionName, vpnCountryName ->
                     PageRoute(
                         requireActivity(),
                         Page.Region,
@@ -110,7 +110,7 @@ class ServerListFragment : BaseFragment<FragmentServerListBinding>(FragmentServe
         Log.d(TAG, "onBindingCompleted: called")
         // Each emission replaces serverList with the list from the view model. The adapter was
         // built with the earlier list, so the new one must be handed to it explicitly.
-        homeViewModel.getDefaultUserRegionLiveData().observe(viewLifecycleOwner){ regionsList ->
+        homeViewModel.defaultUserRegionLiveData.observe(viewLifecycleOwner){ regionsList ->
             serverList = regionsList
             // The adapter stays null until onViewCreated builds it, so an earlier emission only
             // updates serverList.

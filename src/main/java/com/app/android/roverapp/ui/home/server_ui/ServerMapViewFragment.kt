@@ -150,12 +150,12 @@ class ServerMapViewFragment :
             if (mMap != null) {
                 // Guarded only by mMap. Any null field of serverListResponseItem throws here.
                 binding.availableRegion = RegionAvailableItem(
-                    countryName = quickConnectionManager.serverListResponseItem?.country_name!!,
-                    geo = LatLng(
+                    countryTitle = quickConnectionManager.serverListResponseItem?.country_name!!,
+                    latLng = LatLng(
                         quickConnectionManager.serverListResponseItem?.geo_lat!!,
                         quickConnectionManager.serverListResponseItem?.geo_lng!!
                     ),
-                    availableRegion = quickConnectionManager.serverListResponseItem?.regions!!.size
+                    regionCount = quickConnectionManager.serverListResponseItem?.regions!!.size
                 )
                 // The cast throws ClassCastException unless regions is an ArrayList. The adapter
                 // then shares that same instance.
@@ -176,12 +176,12 @@ class ServerMapViewFragment :
         homeViewModel.selectedRegionLiveData.observe(viewLifecycleOwner) {
             if (mMap != null) {
                 binding.availableRegion = RegionAvailableItem(
-                    countryName = quickConnectionManager.serverListResponseItem?.country_name!!,
-                    geo = LatLng(
+                    countryTitle = quickConnectionManager.serverListResponseItem?.country_name!!,
+                    latLng = LatLng(
                         quickConnectionManager.serverListResponseItem?.geo_lat!!,
                         quickConnectionManager.serverListResponseItem?.geo_lng!!
                     ),
-                    availableRegion = quickConnectionManager.serverListResponseItem?.regions!!.size
+                    regionCount = quickConnectionManager.serverListResponseItem?.regions!!.size
                 )
                 regionList = quickConnectionManager.serverListResponseItem!!.regions as ArrayList<Region>
                 regionListAdapter?.updateChangesInAdapter(regionList)
@@ -197,7 +197,7 @@ class ServerMapViewFragment :
     private fun populateRegionPointer(){
         removeAllMarkers()
         listOfRegionMapData.forEach {
-            val connectedCountryPosition = homeViewModel.connectedLatLng
+            val connectedCountryPosition = homeViewModel.getConnectedLatLng()
             setMapData(
                 connectedCountryPosition,
                 LatLng(it.position.latitude, it.position.longitude),
