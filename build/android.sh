@@ -4,6 +4,10 @@
 set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
+# Nothing to redo when no resource, manifest or AAR is newer than the last link.
+if [[ -f "$T/resources.ap_" && -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$T/aars" -newer "$T/resources.ap_" | head -1)" ]]; then
+  exit 0
+fi
 rm -rf "$T/aar" "$T/aar-classes" "$T/flat" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/aar-classes" "$T/flat" "$T/generated-sources/r"
 packages=()
