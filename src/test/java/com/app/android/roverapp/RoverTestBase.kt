@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import com.app.android.roverapp.ui.login.LoginScreen
 import com.app.android.roverapp.stub.AndroidKeyStoreStub
 import com.app.android.roverapp.stub.ApiStub
 import org.junit.AfterClass
@@ -51,6 +54,17 @@ abstract class RoverTestBase {
     fun <A : Activity> follow(from: Activity): A {
         val intent = shadowOf(from).nextStartedActivity!!
         return launch(Class.forName(intent.component!!.className) as Class<A>, intent)
+    }
+
+    /** Signs in through LoginScreen as a user does and returns the screen it opens (Home, or OTP with MFA). */
+    fun <A : Activity> signIn(username: String, password: String): A {
+        val login = launch(LoginScreen::class.java)
+        login.findViewById<EditText>(R.id.editTextText)!!.setText(username)
+        login.findViewById<EditText>(R.id.editTextTextPassword)!!.setText(password)
+        login.findViewById<CheckBox>(R.id.checkBox)!!.isChecked = true
+        login.findViewById<View>(R.id.textView4)!!.performClick()
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return follow(login)
     }
 
     fun texts(view: View): List<String> = when {
