@@ -2,6 +2,7 @@ package com.app.android.roverapp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** Starts the API and keystore stand-ins before Robolectric creates the app, and drives its screens. */
@@ -65,6 +68,12 @@ abstract class RoverTestBase {
         login.findViewById<View>(R.id.textView4)!!.performClick()
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         return follow(login)
+    }
+
+    /** Leaves the device's active network with neither Wi-Fi nor cellular. */
+    fun goOffline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
     }
 
     fun texts(view: View): List<String> = when {

@@ -40,6 +40,9 @@ class ApiStub(var accessTtlSeconds: Long = 3600, var refreshTtlSeconds: Long = 8
     @Volatile var lastOtp: String? = null
         private set
 
+    /** While true, every request is answered with 500. */
+    @Volatile var serverError = false
+
     init {
         servers.forEach { s ->
             (s["current_metrics"].asJsonArray + s["rankings"].asJsonArray).forEach { it.asJsonObject.addProperty("server_id", s.str("id")) }
@@ -71,6 +74,7 @@ class ApiStub(var accessTtlSeconds: Long = 3600, var refreshTtlSeconds: Long = 8
     private fun answer(req: RecordedRequest): MockResponse {
         val url = req.requestUrl!!
         hits[url.encodedPath] = hits(url.encodedPath) + 1
+        if (serverError) return fail(500, "Server error")
         val seg = url.pathSegments.filter { it.isNotEmpty() }
         fun at(method: String, vararg p: String) =
             req.method == method && p.size == seg.size && p.indices.all { p[it] == "*" || p[it] == seg[it] }
@@ -170,7 +174,7 @@ class ApiStub(var accessTtlSeconds: Long = 3600, var refreshTtlSeconds: Long = 8
     private fun now() = System.currentTimeMillis()
     private fun ok(body: Any) = reply(200, "OK", gson.toJson(body))
     private fun fail(code: Int, detail: String) =
-        reply(code, mapOf(400 to "Bad Request", 401 to "Unauthorized", 404 to "Not Found")[code]!!, gson.toJson(mapOf("detail" to detail)))
+        reply(code, mapOf(400 to "Bad Request", 401 to "Unauthorized", 404 to "Not Found", 500 to "Internal Server Error")[code]!!, gson.toJson(mapOf("detail" to detail)))
     private fun reply(code: Int, reason: String, json: String) =
         MockResponse().setStatus("HTTP/1.1 $code $reason").setHeader("Content-Type", "application/json").setBody(json)
 }

@@ -14,11 +14,12 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.closeQuietly
 
 /**
  * Adds the stored token to every request and never lets an exception escape: failures come back as
- * built responses with no body (408, 411 or 422).
+ * built responses with an empty body (408, 411 or 422); OkHttp rejects a response with no body.
  */
 class NetworkInterceptor : Interceptor {
 
@@ -56,7 +57,7 @@ class NetworkInterceptor : Interceptor {
                                 retryCount++
                             } else {
                                 response.close()
-                                // A failed refresh ends the call with a built 422 and no body.
+                                // A failed refresh ends the call with a built 422 and an empty body.
                                 return refreshTokenExpiredBody(chain)
                             }
                         }
@@ -77,7 +78,7 @@ class NetworkInterceptor : Interceptor {
                 // reachable".
                 try {
                     return Response.Builder().code(408).message("Server not reachable")
-                        .protocol(Protocol.HTTP_1_1).request(chain.request()).build()
+                        .protocol(Protocol.HTTP_1_1).request(chain.request()).body("".toResponseBody()).build()
                 } catch (e2: Exception) {
                     // falls through to the timeout response below
                 }
@@ -91,13 +92,13 @@ class NetworkInterceptor : Interceptor {
         }
         // Reached only when building one of the responses above threw.
         return Response.Builder().code(408).message("Request Timeout")
-            .protocol(Protocol.HTTP_1_1).request(chain.request()).build()
+            .protocol(Protocol.HTTP_1_1).request(chain.request()).body("".toResponseBody()).build()
     }
 
     private fun getNoConnectionResponse(chain: Interceptor.Chain): Response {
         // 411 is the code this class uses to report no connection.
         return Response.Builder().code(411)
-            .message("failed to connect").protocol(Protocol.HTTP_1_1)
+            .message("failed to connect").protocol(Protocol.HTTP_1_1).body("".toResponseBody())
             .request(chain.request()).build()
     }
 
@@ -105,7 +106,7 @@ class NetworkInterceptor : Interceptor {
         chain: Interceptor.Chain
     ): Response {
         return Response.Builder().code(422).message("Refresh Token expired")
-            .protocol(Protocol.HTTP_1_1)
+            .protocol(Protocol.HTTP_1_1).body("".toResponseBody())
             .request(chain.request()).build()
     }
 
