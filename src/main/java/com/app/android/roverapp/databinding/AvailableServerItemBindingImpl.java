@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.android.roverapp.R;
 
 /**
- * serverConfig gives the hostname and the connect button's label; currentMetrics gives the
- * connectivity and load texts. A null currentMetrics shows both as 0.
+ * serverConfig gives the hostname; currentMetrics gives the connectivity and load texts. A null
+ * currentMetrics shows both as 0.
  */
 public class AvailableServerItemBindingImpl extends AvailableServerItemBinding {
 
@@ -124,7 +124,6 @@ public class AvailableServerItemBindingImpl extends AvailableServerItemBinding {
         }
         com.app.android.roverapp.model.region.Server serverConfig = mServerConfig;
         java.lang.String serverConfigHostname = null;
-        boolean serverConfigConnectionStatus = false;
         com.app.android.roverapp.model.region.CurrentMetric currentMetrics = mCurrentMetrics;
         double currentMetricsConnectivity = 0.0;
         double currentMetricsLoad = 0.0;
@@ -134,8 +133,6 @@ public class AvailableServerItemBindingImpl extends AvailableServerItemBinding {
                 if (serverConfig != null) {
                     // read serverConfig.hostname
                     serverConfigHostname = serverConfig.getHostname();
-                    // read serverConfig.connectionStatus
-                    serverConfigConnectionStatus = serverConfig.getConnectionStatus();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -150,7 +147,6 @@ public class AvailableServerItemBindingImpl extends AvailableServerItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverRegion, serverConfigHostname);
-            com.app.android.roverapp.utils.TextCustomAdapterKt.connectionStatus(this.vpnConnectionButton, serverConfigConnectionStatus);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Switches tunnels through the backend and remembers the last one switched.
+ * Switches tunnels through the backend and remembers the last one brought up.
  */
 class TunnelManager(private val backend: Backend) {
 
@@ -22,6 +22,6 @@ class TunnelManager(private val backend: Backend) {
     suspend fun setTunnelState(tunnel: ObservableTunnel, state: Tunnel.State): Tunnel.State =
         withContext(Dispatchers.IO) { backend.setState(tunnel, state, tunnel.config) }.also {
             tunnel.onStateChange(it)
-            lastUsedTunnel = tunnel
+            if (it == Tunnel.State.UP) lastUsedTunnel = tunnel
         }
 }

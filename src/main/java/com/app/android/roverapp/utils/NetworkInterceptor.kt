@@ -14,6 +14,7 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.closeQuietly
 
 /**
@@ -77,7 +78,7 @@ class NetworkInterceptor : Interceptor {
                 // reachable".
                 try {
                     return Response.Builder().code(408).message("Server not reachable")
-                        .protocol(Protocol.HTTP_1_1).request(chain.request()).build()
+                        .protocol(Protocol.HTTP_1_1).request(chain.request()).body("".toResponseBody()).build()
                 } catch (e2: Exception) {
                     // falls through to the timeout response below
                 }
