@@ -3,6 +3,7 @@
 package com.app.android.roverapp.stub
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.wireguard.crypto.Key
@@ -27,6 +28,8 @@ class ApiStub(var accessTtlSeconds: Long = 3600, var refreshTtlSeconds: Long = 8
         .use { JsonParser.parseReader(it).asJsonObject }
     private val accounts = data["accounts"].asJsonArray.map { it.asJsonObject }
     private val regions = data["countries"].asJsonArray.flatMap { it.asJsonObject["regions"].asJsonArray }.map { it.asJsonObject }
+    /** The FAQ groups served (the data file's unless a test sets others). */
+    @Volatile var faqs: JsonElement = data["faqs"]
     private val servers = regions.flatMap { r -> r["servers"].asJsonArray.map { it.asJsonObject.apply { addProperty("region_id", r.str("id")) } } }
     private val accessTokens = HashMap<String, Session>()
     private val refreshTokens = HashMap<String, Session>()
@@ -103,7 +106,7 @@ class ApiStub(var accessTtlSeconds: Long = 3600, var refreshTtlSeconds: Long = 8
                         at("GET", "vpn", "regions") ->
                             regions.firstOrNull { it.str("id") == url.queryParameter("region_uuid") }?.let { ok(listOf(it)) } ?: fail(404, "Not found")
                         at("GET", "help", "links") -> ok(data["help_links"])
-                        at("GET", "faq") -> ok(data["faqs"])
+                        at("GET", "faq") -> ok(faqs)
                         at("GET", "wg", "peer", "*", "download") ->
                             peerConfig(a, seg[2], url.queryParameter("hostname").orEmpty(), url.queryParameter("response_type"))
                         else -> fail(404, "Not found")

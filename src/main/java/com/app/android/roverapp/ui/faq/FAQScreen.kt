@@ -58,6 +58,7 @@ class FAQScreen : Hilt_FAQScreen<ActivityFaqScreenBinding>() {
                 }
 
                 is ApiStatus.ApiFailure -> {
+                    hideProgressDialog()
                     showErrorMessage(it.error)
                 }
 

@@ -122,6 +122,7 @@ class ProfileScreen : Hilt_ProfileScreen<ActivityProfileScreenBinding>() {
                 }
 
                 is ApiStatus.ApiFailure -> {
+                    hideProgressDialog()
                     showErrorMessage(it.error)
                 }
 
