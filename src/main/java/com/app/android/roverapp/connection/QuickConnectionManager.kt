@@ -117,14 +117,12 @@ class QuickConnectionManager @Inject constructor(
 
       serverListResponseItem = tempArrayList
 
-      //filter server
-      serverListResponseItem!!.regions.forEach { region ->
+      //filter server: the country's best-ranked server and its region
+      val best = serverListResponseItem!!.regions.flatMap { region -> region.servers.filter {  it.rankings.isNotEmpty() }.map { region to it } }.minByOrNull { it.second.rankings[0].ranking }
 
-          quickConnectServer = region.servers.filter {  it.rankings.isNotEmpty() }.minByOrNull { it.rankings[0].ranking }
+      quickConnectServer = best?.second
 
-          if (quickConnectServer != null) regionName = region.region_name
-
-      }
+      if (best != null) regionName = best.first.region_name
 
   }
 

@@ -211,7 +211,6 @@ class HomeViewModel @Inject constructor(
         }else{
             connectedStatus.value = "Connected"
             selectedOrSuggestedCountryText.value = "Connected Country"
-            connectedCountry.value = connectionManager.connectedCountryName
             quickConnectButtonStatusHome.value = "Disconnect"
         }
     }
@@ -428,6 +427,7 @@ class HomeViewModel @Inject constructor(
                         )
                     }
                     preferenceHandler.setConnectedHostName(tunnel.getName())
+                    connectedCountry.value = connectionManager.connectedCountryName
                     notifyServerList(true)
                 } else {
                     notifyServerList(false)
@@ -480,7 +480,8 @@ class HomeViewModel @Inject constructor(
 
     /**
      * countryNameFilter may be a country name or a region name. A region is resolved to the
-     * country that contains it. An unmatched name becomes "", which selects no countries.
+     * country that contains it. An unmatched name becomes "", which selects no countries. A region
+     * name is also handed to callback with its id and country.
      */
     fun getServerDataForMarker(countryNameFilter: String?, callback: (String, String, String) -> Unit){
         val currentCountryName: String? = if(isItCountry(countryNameFilter).not()) {
@@ -507,6 +508,8 @@ class HomeViewModel @Inject constructor(
                 if (currentCountryName == suggestedCountryName) "Suggested Country" else "Selected Country"
             quickConnectButtonStatusHome.value = "Quick Connect"
         }
+        regionWithServerList.flatMap { it.regions }.firstOrNull { it.region_name == countryNameFilter }
+            ?.let { callback(it.region_name, it.id, currentCountryName!!) }
     }
 
     /**

@@ -63,6 +63,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityServerMapListBinding>() {
         } else {
             hideVPNConnectionStatus()
             preferenceHandler.setVPNPermission(false)
+            // Nothing connects, so no region row may offer Disconnect.
+            connectionManager.connectedRegion = ""
         }
     }
 
