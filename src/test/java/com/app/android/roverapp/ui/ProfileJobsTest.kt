@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ListView
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
@@ -175,12 +173,11 @@ class ProfileJobsTest : RoverTestBase() {
         val faq = follow<FAQScreen>(p)
         waitUntil { toast() == "No FAQ" }
         assertEquals(0, faq.v<RecyclerView>(R.id.faqList).adapter!!.itemCount)
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        goOffline()
         for (open in listOf({ profile(home) }, { p.v<View>(R.id.faq).performClick(); follow<FAQScreen>(p) })) {
             ShadowToast.reset()
             open()
-            waitUntil { toast() != null }
+            waitUntil { toast() == "You are Offline!" }
             assertFalse(ShadowDialog.getLatestDialog().isShowing)
         }
     }
