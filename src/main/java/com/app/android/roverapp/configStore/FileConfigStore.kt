@@ -19,6 +19,10 @@ class FileConfigStore(context: Context) {
         File(configDir, name).writeText(data)
     }
 
+    fun deleteConfigFile(name: String) {
+        File(configDir, name).delete()
+    }
+
     fun deleteAllConfigFile() {
         configDir.deleteRecursively()
     }

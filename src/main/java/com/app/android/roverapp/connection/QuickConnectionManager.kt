@@ -40,15 +40,12 @@ class QuickConnectionManager @Inject constructor(
                 serverListResponseItem = serverListResponse.first()
 
 
-            // Each region overwrites quickConnectServer, so the last region decides it, even with
-            // no ranked server, while regionName keeps the last region that had one.
-            serverListResponseItem!!.regions.forEach { region ->
+            // The country's best-ranked server across all its regions, and that server's region.
+            val best = serverListResponseItem!!.regions.flatMap { region -> region.servers.filter {  it.rankings.isNotEmpty() }.map { region to it } }.minByOrNull { it.second.rankings[0].ranking }
 
-                quickConnectServer = region.servers.filter {  it.rankings.isNotEmpty() }.minByOrNull { it.rankings[0].ranking }
+            quickConnectServer = best?.second
 
-                if (quickConnectServer != null) regionName = region.region_name
-
-            }
+            if (best != null) regionName = best.first.region_name
 
         }
 

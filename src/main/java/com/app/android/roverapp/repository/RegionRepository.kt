@@ -12,10 +12,8 @@ class RegionRepository @Inject constructor(
     private val apiService: ApiService
 ) {
     suspend fun getRegionDetails(regionUuid: String): Resource<RegionResponseModel> {
-        // This call runs before the try, so a network or I/O failure here is thrown to the caller
-        // rather than returned as Resource.Error.
-        val response = apiService.getRegionServerList(regionUuid);
         return try {
+            val response = apiService.getRegionServerList(regionUuid);
             if (response.isSuccessful) {
                 Resource.Loading("Loading")
                 Resource.Success(response.body());

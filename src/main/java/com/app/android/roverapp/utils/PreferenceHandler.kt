@@ -24,9 +24,7 @@ class PreferenceHandler(context: Context) {
     var loginUserAccountId: String
         get() = pref.getString("LoginUserAccountId", "")!!
         set(accId) {
-            // This setter does not commit. The value stays unsaved and unreadable until another
-            // setter commits.
-            editor.putString("LoginUserAccountId", accId)
+            editor.putString("LoginUserAccountId", accId).commit()
         }
 
     fun setLoginStatus(loginStatus: Boolean) {

@@ -119,9 +119,9 @@ fun availableRegionCountHomePageText(textView: TextView, count: Int) {
 fun serverConnectionPercentage(textView: TextView, connection: Double) {
     val connectionStatus: String = if (connection > 80)
         "Fair"
-    else if (connection < 80 && connection > 50)
+    else if (connection <= 80 && connection > 50)
         "Moderate"
-    else if (connection < 50 && connection > 30)
+    else if (connection <= 50 && connection > 30)
         "Low"
     else
         "Not Fair"

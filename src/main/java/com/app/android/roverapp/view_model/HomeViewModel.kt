@@ -264,8 +264,13 @@ class HomeViewModel @Inject constructor(
                 if (fileConfigStore.fileExist(key)) {
                     val jsonFileFromLocalSource =
                         fileConfigStore.loadEncryptedData(key)
-                    val vpnConfigure =
+                    val vpnConfigure = try {
                         Gson().fromJson(vpnKeyStoreManager.decryptConfiguration(jsonFileFromLocalSource!!), VPNConfigurationDataModel::class.java)
+                    } catch (e: Exception) {
+                        // A copy that no longer decrypts is dropped, so the next connect fetches it again.
+                        fileConfigStore.deleteConfigFile(key)
+                        throw e
+                    }
                     // Stores the next index, e.g. 1 for the default 0.
                     // setTunnelStateWithPermissionsResult later passes this value on.
                     _configurationNumber = configurationNumber + 1
@@ -285,17 +290,21 @@ class HomeViewModel @Inject constructor(
                             selectedHostName.value = hostname
                             // Saving runs in its own coroutine so the tunnel LiveData is published
                             // without waiting for encryption and file I/O. ApiCompleted is only
-                            // set once the file step finishes.
+                            // set once the file step finishes; a failing step is reported instead.
                             viewModelScope.launch {
-                                val encryptedJson =
-                                    jsonFileFromApi?.let { vpnKeyStoreManager.encryptConfiguration(it) }
-                                if (encryptedJson != null) {
-                                    fileConfigStore.createEncryptedDataFile(
-                                        key,
-                                        encryptedJson
-                                    )
+                                try {
+                                    val encryptedJson =
+                                        jsonFileFromApi?.let { vpnKeyStoreManager.encryptConfiguration(it) }
+                                    if (encryptedJson != null) {
+                                        fileConfigStore.createEncryptedDataFile(
+                                            key,
+                                            encryptedJson
+                                        )
+                                    }
+                                    apiStatus.value = ApiStatus.ApiCompleted
+                                } catch (e: Exception) {
+                                    apiStatus.value = ApiStatus.ApiFailure(e.message.toString())
                                 }
-                                apiStatus.value = ApiStatus.ApiCompleted
                             }
                         }
 

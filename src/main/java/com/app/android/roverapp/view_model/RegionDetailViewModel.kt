@@ -27,7 +27,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class RegionDetailViewModel @Inject constructor(
@@ -104,10 +103,7 @@ class RegionDetailViewModel @Inject constructor(
             // Device configurations are fetched from the server only when none were loaded from
             // local storage.
             if (deviceList.value.isNullOrEmpty()) {
-                runBlocking {
-                    getDeviceConfigurations()
-                }
-
+                getDeviceConfigurations().join()
             }
             // The Room result is serialised to JSON and parsed back, which converts it into a
             // RegionResponseModel.
@@ -196,9 +192,15 @@ class RegionDetailViewModel @Inject constructor(
             if (fileConfigStore.fileExist(fileName)) {
                 val loadData = fileConfigStore.loadEncryptedData(fileName)
                 val gson = Gson()
-                val vpnConfigure = gson.fromJson(
-                    vpnKeyStoreManager.decryptConfiguration(loadData!!), VPNConfigurationDataModel::class.java
-                )
+                val vpnConfigure = try {
+                    gson.fromJson(
+                        vpnKeyStoreManager.decryptConfiguration(loadData!!), VPNConfigurationDataModel::class.java
+                    )
+                } catch (ex: Exception) {
+                    // A copy that no longer decrypts is dropped, so the next connect fetches it again.
+                    fileConfigStore.deleteConfigFile(fileName)
+                    throw ex
+                }
                 _configurationNumber = configurationNumber
                 tunnelConfiguration.value =
                     dashBoardRepository.createVPNTunnel(vpnConfigure, hostname)
@@ -225,13 +227,18 @@ class RegionDetailViewModel @Inject constructor(
                         connectVpn(status = true, serverID)
                         // Encrypting and writing the file runs in its own coroutine after the
                         // connection has started, so connecting does not wait on storage. A later
-                        // call with the same file name then takes the cached branch.
+                        // call with the same file name then takes the cached branch. A failing step
+                        // is reported.
                         viewModelScope.launch {
-                            val encryptedData = jsonFileFromApi?.let {
-                                vpnKeyStoreManager.encryptConfiguration(it)
-                            }
-                            if (encryptedData != null) {
-                                fileConfigStore.createEncryptedDataFile(fileName, encryptedData)
+                            try {
+                                val encryptedData = jsonFileFromApi?.let {
+                                    vpnKeyStoreManager.encryptConfiguration(it)
+                                }
+                                if (encryptedData != null) {
+                                    fileConfigStore.createEncryptedDataFile(fileName, encryptedData)
+                                }
+                            } catch (ex: Exception) {
+                                apiStatus.value = ApiStatus.ApiFailure((ex.message).toString())
                             }
                         }
 
@@ -297,7 +304,7 @@ class RegionDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getDeviceConfigurations() {
+    private fun getDeviceConfigurations() =
         viewModelScope.launch {
             when (val response =
                 dashBoardRepository.getServerConfigurations(preferenceHandler.accountUuid)) {
@@ -316,7 +323,6 @@ class RegionDetailViewModel @Inject constructor(
                 }
             }
         }
-    }
 
 
     /**

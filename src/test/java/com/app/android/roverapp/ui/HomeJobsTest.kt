@@ -162,6 +162,45 @@ class HomeJobsTest : RoverTestBase() {
     }
 
     @Test
+    fun storedConfigThatNoLongerDecryptsIsFetchedAgainOnTheNextConnect() {
+        val home = home()
+        ShadowVpnService.setPrepareResult(null)
+        val peer = api.hits("/wg/peer/alice-dev-1/download/")
+        File(home.filesDir, "configs").mkdirs()
+        File(home.filesDir, "configs/nl-ams-02.test_alice-dev-1_0").writeText("not a stored config")
+        home.click(R.id.vpnQuickConnectButton)
+        waitUntil { toast() != null }
+        assertNull(tunnel())
+        home.click(R.id.vpnQuickConnectButton)
+        waitUntil { tunnel()?.state == Tunnel.State.UP }
+        assertEquals(peer + 1, api.hits("/wg/peer/alice-dev-1/download/"))
+    }
+
+    @Test
+    fun configThatCannotBeSavedStillConnectsAndEndsTheWait() {
+        val home = home()
+        ShadowVpnService.setPrepareResult(null)
+        // A file where the configs folder goes: nothing can be saved.
+        File(home.filesDir, "configs").writeText("")
+        home.click(R.id.vpnQuickConnectButton)
+        waitUntil { tunnel()?.state == Tunnel.State.UP }
+        idle()
+        assertFalse(progressShown())
+    }
+
+    @Test
+    fun quickConnectBeforeAnyCatalogueDoesNothing() {
+        home()
+        AppModule.provideRoverDatabase().run { runBlocking { countryDao.clearTable() }; close() }
+        goOffline()
+        val home = launch(HomeActivity::class.java)
+        waitUntil { toast() == "You are Offline!" }
+        home.click(R.id.vpnQuickConnectButton)
+        idle(500)
+        assertNull(tunnel())
+    }
+
+    @Test
     fun regionRowConnectsThatRegion() {
         val home = home()
         ShadowVpnService.setPrepareResult(null)

@@ -139,7 +139,7 @@ class LoginJobsTest : RoverTestBase() {
         fun icon() = shadowOf(eye.drawable).createdFromResId
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, pass.inputType)
         eye.performClick()
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pass.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pass.inputType)
         assertEquals(R.drawable.eye_off, icon())
         assertEquals(6, pass.selectionEnd)
         eye.performClick()

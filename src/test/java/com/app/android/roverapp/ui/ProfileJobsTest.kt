@@ -138,6 +138,10 @@ class ProfileJobsTest : RoverTestBase() {
         File(app.cacheDir, "sc_signal_instructions.pdf").writeText("cached")
         p.v<View>(R.id.instructions).performClick()
         assertEquals("cached", app.contentResolver.openInputStream(shadowOf(app).nextStartedActivity.data!!)!!.reader().readText())
+        // No app that views PDFs: the screen says so.
+        shadowOf(app).checkActivities(true)
+        p.v<View>(R.id.instructions).performClick()
+        assertEquals("Unable to open this file", toast())
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.app.android.roverapp.RoverTestBase
 import com.app.android.roverapp.ui.home.HomeActivity
 import com.app.android.roverapp.ui.login.LoginScreen
 import com.app.android.roverapp.ui.menu.ProfileScreen
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,7 @@ class SessionJobsTest : RoverTestBase() {
         waitUntil { shadowOf(profile).peekNextStartedActivity() != null }
         assertTrue(toastShown("Your session has expired, pls. login again"))
         assertTrue(profile.isFinishing)
+        assertFalse(progressShown())
         val login = follow<LoginScreen>(profile)
         // The stored login is cleared, so LoginScreen stays instead of moving on to Home.
         assertTrue(generateSequence { shadowOf(login).nextStartedActivity }.none { it.component!!.className == HomeActivity::class.java.name })

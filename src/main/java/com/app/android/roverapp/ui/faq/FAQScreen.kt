@@ -71,6 +71,7 @@ class FAQScreen : Hilt_FAQScreen<ActivityFaqScreenBinding>() {
                 }
 
                 ApiStatus.RefreshTokenExpired -> {
+                    hideProgressDialog()
                     showErrorMessage("Your session has expired, pls. login again")
                     // This screen is finished after routing to login, so back does not return to
                     // it.

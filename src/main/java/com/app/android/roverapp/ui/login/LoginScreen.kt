@@ -115,7 +115,7 @@ class LoginScreen : Hilt_LoginScreen<ActivityLoginScreenBinding>() {
     private fun updatePasswordVisibility(binding: ActivityLoginScreenBinding) {
         if (passwordVisible) {
             binding.editTextTextPassword.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             binding.buttonTogglePassword?.setImageResource(R.drawable.eye_off)
         } else {
             binding.editTextTextPassword.inputType =

@@ -1,5 +1,6 @@
 package com.app.android.roverapp.ui.menu
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -131,6 +132,7 @@ class ProfileScreen : Hilt_ProfileScreen<ActivityProfileScreenBinding>() {
                 }
 
                 is ApiStatus.RefreshTokenExpired -> {
+                    hideProgressDialog()
                     showErrorMessage("Your session has expired, pls. login again")
                     PageRoute(this, Page.Login).finish()
                 }
@@ -160,7 +162,12 @@ class ProfileScreen : Hilt_ProfileScreen<ActivityProfileScreenBinding>() {
                 // activity; the read grant lets the chosen viewer open the content URI.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+                // No installed app views PDFs.
+                showErrorMessage("Unable to open this file")
+            }
         } else {
             showErrorMessage("Unable to open this file")
         }

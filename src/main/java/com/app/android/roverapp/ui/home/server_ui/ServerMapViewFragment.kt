@@ -59,7 +59,7 @@ class ServerMapViewFragment :
     private val markersMap = mutableMapOf<LatLng, Marker>()
     private var mMap: GoogleMap? = null
     private var listOfRegionMapData = ArrayList<RegionMapData>()
-    private lateinit var quickConnectCountryName: String
+    private var quickConnectCountryName: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -86,7 +86,7 @@ class ServerMapViewFragment :
 
     override fun onBindingCompleted(viewBinding: ViewBinding) {
         binding.homeviewModel = homeViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val connectedStatus = homeViewModel.connectedStatus
 
@@ -96,9 +96,8 @@ class ServerMapViewFragment :
 
 //        button click events
         binding.vpnQuickConnectButton.setOnClickListener {
-            // quickConnectCountryName is lateinit and set only by the default-region or
-            // selected-region observers. A tap before either has run throws
-            // UninitializedPropertyAccessException.
+            // quickConnectCountryName is set only by the default-region or selected-region
+            // observers, so a tap before either has run does nothing.
             if (quickConnectCountryName.isNotEmpty()) {
                 // The action comes from the label that quickConnectButtonStatusHome last wrote, so
                 // the strings compared here and there must match exactly.
