@@ -40,15 +40,23 @@ class QuickConnectionManager @Inject constructor(
                 serverListResponseItem = serverListResponse.first()
 
 
-            // The country's best-ranked server across all its regions, and that server's region.
-            val best = serverListResponseItem!!.regions.flatMap { region -> region.servers.filter {  it.rankings.isNotEmpty() }.map { region to it } }.minByOrNull { it.second.rankings[0].ranking }
-
-            quickConnectServer = best?.second
-
-            if (best != null) regionName = best.first.region_name
+            selectBestRankedServer(serverListResponseItem!!)
 
         }
 
+    }
+
+    /**
+     * The country's best-ranked server across all its regions, and that server's region. Servers
+     * without rankings are skipped; with none ranked the server becomes null and the region name
+     * stays.
+     */
+    private fun selectBestRankedServer(country: ServerListResponseItem) {
+        val best = country.regions.flatMap { region -> region.servers.filter {  it.rankings.isNotEmpty() }.map { region to it } }.minByOrNull { it.second.rankings[0].ranking }
+
+        quickConnectServer = best?.second
+
+        if (best != null) regionName = best.first.region_name
     }
 
     fun parseSelectedRegionWithoutRegionLoop(serverListResponse: ArrayList<ServerListResponseItem>,region:String){
@@ -114,12 +122,8 @@ class QuickConnectionManager @Inject constructor(
 
       serverListResponseItem = tempArrayList
 
-      //filter server: the country's best-ranked server and its region
-      val best = serverListResponseItem!!.regions.flatMap { region -> region.servers.filter {  it.rankings.isNotEmpty() }.map { region to it } }.minByOrNull { it.second.rankings[0].ranking }
-
-      quickConnectServer = best?.second
-
-      if (best != null) regionName = best.first.region_name
+      //filter server
+      selectBestRankedServer(serverListResponseItem!!)
 
   }
 
