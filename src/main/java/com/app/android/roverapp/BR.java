@@ -2,7 +2,7 @@ package com.app.android.roverapp;
 
 /**
  * Property ids of the layout variables and @Bindable names, numbered in sorted, case-sensitive
- * order. 7, 13 and 15 are unused; QuickConnectionManager hard-codes 18, 19 and 23.
+ * order. 7, 13 and 15 are unused.
  */
 public class BR {
   public static final int _all = 0;

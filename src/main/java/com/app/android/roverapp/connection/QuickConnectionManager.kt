@@ -2,6 +2,7 @@ package com.app.android.roverapp.connection
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.app.android.roverapp.BR
 import com.app.android.roverapp.model.servers.Server
 import com.app.android.roverapp.model.servers.ServerListResponseItem
 import com.app.android.roverapp.utils.PreferenceHandler
@@ -15,21 +16,21 @@ class QuickConnectionManager @Inject constructor(
     var regionName:String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.regionName)
         }
 
     @get:Bindable
     var serverListResponseItem : ServerListResponseItem? = null
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.serverListResponseItem)
         }
 
     @get:Bindable
     var quickConnectServer:Server? = null
         set(value) {
             field = value
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.quickConnectServer)
         }
 
     fun parseSelectedServerRegionWhenClickOnGoogleMarkerPoint(serverListResponse: ArrayList<ServerListResponseItem>){
@@ -88,10 +89,10 @@ class QuickConnectionManager @Inject constructor(
 
       //get all servers rankings from ArrayList for find lowest ranking
 
-      serverListResponse.forEach { service ->
+      serverListResponse.forEach { country ->
 
-          val countryId = service.id
-          service.regions.forEach { region ->
+          val countryId = country.id
+          country.regions.forEach { region ->
 
               region.servers.forEach {   server ->
 
@@ -115,12 +116,12 @@ class QuickConnectionManager @Inject constructor(
 
       // Ties go to the earliest country, as minByOrNull keeps the first minimum. At least one
       // server must exist across the list, or first() throws.
-      val tempArrayList =
+      val suggestedCountry =
           serverListResponse.filter { it.id.equals(countryList.minByOrNull { it.ranking }?.countryId) }.first()
 
-      preferenceHandler.setSuggestedCountryName(tempArrayList.country_name)
+      preferenceHandler.setSuggestedCountryName(suggestedCountry.country_name)
 
-      serverListResponseItem = tempArrayList
+      serverListResponseItem = suggestedCountry
 
       //filter server
       selectBestRankedServer(serverListResponseItem!!)

@@ -6,10 +6,7 @@ import android.content.SharedPreferences
 class PreferenceHandler(context: Context) {
 
     private val myPreferencesConst = "MyPref"
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
-    var pref: SharedPreferences = context.getSharedPreferences(myPreferencesConst, 0)
+    var pref: SharedPreferences = context.getSharedPreferences(myPreferencesConst, Context.MODE_PRIVATE)
     /**
      * One editor is shared by every setter, so any commit writes all edits staged so far.
      */
