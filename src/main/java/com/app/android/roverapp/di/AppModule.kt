@@ -1,6 +1,5 @@
 package com.app.android.roverapp.di
 
-import android.content.Context
 import androidx.room.Room
 import com.app.android.roverapp.RoverApp
 import com.app.android.roverapp.api.ApiService
@@ -34,7 +33,7 @@ object AppModule {
         // Uses RoverApp.get() rather than a caller's context, so every injection shares the one
         // database file named Rover-Database.
         return Room.databaseBuilder(
-            RoverApp.get() as Context,
+            RoverApp.get(),
             RoverDatabase::class.java, "Rover-Database"
         )
             .build()
@@ -49,7 +48,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideFileConfigStore(): FileConfigStore {
-        return FileConfigStore(RoverApp.get() as Context)
+        return FileConfigStore(RoverApp.get())
     }
 
     @Provides
@@ -79,11 +78,11 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun provideClient(httpLoggingInterceptor: NetworkInterceptor): OkHttpClient {
+    fun provideClient(networkInterceptor: NetworkInterceptor): OkHttpClient {
         return OkHttpClient.Builder()
             .followRedirects(true)
             .followSslRedirects(true)
-            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(networkInterceptor)
             .connectTimeout(120L, TimeUnit.SECONDS)
             .readTimeout(120L, TimeUnit.SECONDS)
             .writeTimeout(120L, TimeUnit.SECONDS)
@@ -114,7 +113,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideSharedPreference(): PreferenceHandler {
-        return PreferenceHandler(RoverApp.get() as Context)
+        return PreferenceHandler(RoverApp.get())
     }
 
     @Provides

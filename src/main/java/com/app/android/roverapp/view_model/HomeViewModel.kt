@@ -17,7 +17,6 @@ import com.app.android.roverapp.model.servers.ServerListResponse
 import com.app.android.roverapp.model.servers.ServerListResponseItem
 import com.app.android.roverapp.repository.DashBoardRepository
 import com.app.android.roverapp.repository.ProfileRepository
-import com.app.android.roverapp.room.entity.Country
 import com.app.android.roverapp.tunneling.ObservableTunnel
 import com.app.android.roverapp.ui.base.Resource
 import com.app.android.roverapp.utils.ErrorHandler
@@ -342,7 +341,7 @@ class HomeViewModel @Inject constructor(
                         val data = response.data?.string()
                         val serverListResponse = Gson().fromJson(data, ServerListForRoom::class.java)
                         roomManager.insertCountryList(
-                            serverListResponse as ArrayList<Country>
+                            serverListResponse
                         )
                         getServerListFromRoom()
                     }
@@ -402,11 +401,7 @@ class HomeViewModel @Inject constructor(
                 }
             }.minOrNull() // Lowest ranking across all servers of the country
         }
-        val temVal = ArrayList<ServerListResponseItem>()
-        sortedCountryList.forEach {
-            temVal.add(it)
-        }
-        return temVal
+        return ArrayList(sortedCountryList)
     }
 
     /**

@@ -6,9 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.android.roverapp.RoverApp
 import com.app.android.roverapp.configStore.FileConfigStore
-import com.app.android.roverapp.model.profile.account.AccountDetailsModel
-import com.app.android.roverapp.model.profile.mfa.MFAStatusModel
-import com.app.android.roverapp.model.profile.support_link.SupportLinkModel
 import com.app.android.roverapp.repository.ProfileRepository
 import com.app.android.roverapp.ui.base.Resource
 import com.app.android.roverapp.utils.DataStoreManager
@@ -83,7 +80,7 @@ class ProfileViewModel @Inject constructor(
 
                     is Resource.Success -> {
                         // A null body still completes, and both labels then end in the text null.
-                        val data = response.data as AccountDetailsModel?
+                        val data = response.data
                         _service.value = "Service: ${data?.account_type}"
                         _sessionLimit.value = "Session Limit: ${data?.login_limit}"
 
@@ -126,7 +123,7 @@ class ProfileViewModel @Inject constructor(
                 is Resource.Success -> {
                     // The server's mfa_active, not the requested status, is stored and published;
                     // a null body changes neither but still completes.
-                    val data = response.data as MFAStatusModel?
+                    val data = response.data
                     data?.let {
                         preferenceHandler.mfa = it.mfa_active
                         _mfaStatus.value = it.mfa_active
@@ -146,7 +143,7 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             when (val response = profileRepository.getSupportLink()) {
                 is Resource.Success -> {
-                    val data: SupportLinkModel? = response.data as SupportLinkModel?
+                    val data = response.data
                     val supportLinkArray = arrayListOf<String>()
                     // URLs keep response order; a null body publishes an empty list.
                     data?.forEach {

@@ -125,7 +125,7 @@ class RegionDetailViewModel @Inject constructor(
                 }
                 serverList.value = regionResponseModel ?: arrayListOf()
             } else {
-                serverList.value = regionResponseModel as RegionResponseModel
+                serverList.value = regionResponseModel
             }
 
 
@@ -293,9 +293,9 @@ class RegionDetailViewModel @Inject constructor(
                 apiStatus.value = ApiStatus.ApiLoading
                 // Disconnecting reuses the last-used tunnel. When no tunnel has been used, no
                 // disconnect call is made.
-                val tempTunnel = RoverApp.tunnelManager.lastUsedTunnel
-                if (tempTunnel != null) {
-                    tunnelConfiguration.value = tempTunnel
+                val lastUsedTunnel = RoverApp.tunnelManager.lastUsedTunnel
+                if (lastUsedTunnel != null) {
+                    tunnelConfiguration.value = lastUsedTunnel
                     connectVpn(status = false, serverID)
                 }
 
@@ -331,12 +331,12 @@ class RegionDetailViewModel @Inject constructor(
      */
     private fun updateServerModel(serverId: String, connectionStatus: Boolean) {
         val tempList = serverList.value
-        tempList?.forEachIndexed { i, g ->
-            g.servers.forEachIndexed { j, s ->
-                if (s.id == serverId) {
-                    s.connectionStatus = connectionStatus
+        tempList?.forEach { region ->
+            region.servers.forEach { server ->
+                if (server.id == serverId) {
+                    server.connectionStatus = connectionStatus
                 } else {
-                    s.connectionStatus = false
+                    server.connectionStatus = false
                 }
 
             }

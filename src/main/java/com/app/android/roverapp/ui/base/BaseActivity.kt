@@ -135,7 +135,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         alertDialog.setTitle("VPN Connection")
         alertDialog.setMessage(message)
         alertDialog.setCancelable(false)
-        alertDialog?.setPositiveButton(resources.getText(R.string.text_ok)) { dialog, _ ->
+        alertDialog.setPositiveButton(resources.getText(R.string.text_ok)) { dialog, _ ->
             dialog.dismiss()
         }
         alertDialog.show()

@@ -39,16 +39,13 @@ class VPNTunnelBuilder(val vpnConfigure:VPNConfigurationDataModel?, val hostname
         }.build()
         val config = Config.Builder().setInterface(anInterface).addPeers(peers).build()
         // The tunnel is named after hostname and created in state UP.
-        val mTunnel= ObservableTunnel(RoverApp.tunnelManager,hostname, config, Tunnel.State.UP)
-
-       return mTunnel
+       return ObservableTunnel(RoverApp.tunnelManager,hostname, config, Tunnel.State.UP)
     }
 
 
     fun build():ObservableTunnel
     {
-        val check:ObservableTunnel=  getTunnelSetUp()
-        return check
+        return getTunnelSetUp()
     }
 
 }

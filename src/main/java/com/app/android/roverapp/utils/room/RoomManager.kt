@@ -10,16 +10,14 @@ class RoomManager(val roverDatabase: RoverDatabase) {
     }
 
     suspend fun getCountryDetails(): List<Country> {
-        val list = roverDatabase.countryDao.getAllCountries()
-        return list
+        return roverDatabase.countryDao.getAllCountries()
     }
 
     /**
      * True only when the table holds at least one row.
      */
     suspend fun getCountryDataExist(): Boolean {
-        val count = roverDatabase.countryDao.getCount()
-        return count > 0
+        return roverDatabase.countryDao.getCount() > 0
     }
 
     suspend fun deleteCountryList() {
