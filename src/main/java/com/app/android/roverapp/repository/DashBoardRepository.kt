@@ -137,20 +137,20 @@ class DashBoardRepository @Inject constructor(
 
     fun getSuggestedCountryName(mainServerList: ArrayList<ServerListResponseItem>): String {
         val countryList = ArrayList<FilterModel>()
-        for (server in mainServerList) {
-            val countryId = server.id
-            for (region in server.regions) {
-                for (filter in region.servers) {
+        for (country in mainServerList) {
+            val countryId = country.id
+            for (region in country.regions) {
+                for (server in region.servers) {
                     // Only the first ranking entry is read. Unranked servers get 999, so any
                     // smaller ranking beats them.
-                    countryList.add(FilterModel(countryId, if (filter.rankings.isEmpty()) 999 else filter.rankings[0].ranking))
+                    countryList.add(FilterModel(countryId, if (server.rankings.isEmpty()) 999 else server.rankings[0].ranking))
                 }
             }
         }
         // On ties, the first minimum in list order wins. Throws NoSuchElementException when no
         // country has any server.
-        val tempArrayList = mainServerList.filter { it.id == countryList.minByOrNull { it.ranking }?.countryId }.first()
-        return tempArrayList.country_name
+        val suggestedCountry = mainServerList.filter { it.id == countryList.minByOrNull { it.ranking }?.countryId }.first()
+        return suggestedCountry.country_name
     }
 
     fun getConnectedLatLng(mainServerList: ArrayList<ServerListResponseItem>): LatLng {

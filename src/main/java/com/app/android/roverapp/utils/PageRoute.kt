@@ -16,9 +16,9 @@ import com.app.android.roverapp.ui.region.RegionDetails
  */
 class PageRoute(val activity : Activity,
                 val page : Page,
-                var argu1 : String ="",
-                var argu2 : String ="",
-                var argu3 : String =""){
+                var regionName : String ="",
+                var regionId : String ="",
+                var countryName : String =""){
     init {
         redirect()
     }
@@ -42,13 +42,12 @@ class PageRoute(val activity : Activity,
                 activity.startActivity(Intent(activity, ProfileScreen::class.java))
             }
 
-            // argu1, argu2 and argu3 reach the screen as RegionName, RegionId and CountryName.
             // They are empty strings when not given.
             Page.Region->{
                 activity.startActivity(Intent(activity, RegionDetails::class.java)
-                .putExtra("RegionName",argu1)
-                    .putExtra("RegionId",argu2)
-                    .putExtra("CountryName",argu3))
+                .putExtra("RegionName",regionName)
+                    .putExtra("RegionId",regionId)
+                    .putExtra("CountryName",countryName))
             }
 
             Page.FAQs->{
@@ -69,9 +68,8 @@ class PageRoute(val activity : Activity,
          * Throws ActivityNotFoundException when no installed app handles the link.
          */
         fun externalLink(activity: Activity, link: String){
-            val selectedItem = link
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.setData(Uri.parse(selectedItem))
+            intent.setData(Uri.parse(link))
             activity.startActivity(intent)
         }
     }

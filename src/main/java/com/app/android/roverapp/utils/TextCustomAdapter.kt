@@ -80,14 +80,14 @@ fun customizedSupportText(textView: TextView, text: String) {
 }
 
 @BindingAdapter("availableServerCount")
-fun availableServerCountText(textView: TextView, regions: List<Server>) {
+fun availableServerCountText(textView: TextView, servers: List<Server>) {
     // Empty list shows "No server available", one shows the singular, two or more the plural.
-    if (regions.isEmpty()) {
+    if (servers.isEmpty()) {
         textView.text = "No server available"
-    } else if (regions.size > 1) {
-        textView.text = "${regions.size} servers available"
+    } else if (servers.size > 1) {
+        textView.text = "${servers.size} servers available"
     } else {
-        textView.text = "${regions.size} server available"
+        textView.text = "${servers.size} server available"
     }
 }
 

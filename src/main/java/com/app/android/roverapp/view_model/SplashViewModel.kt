@@ -12,8 +12,8 @@ import javax.inject.Inject
 @HiltViewModel
 class SplashViewModel @Inject constructor(private val apiService: ApiService) : ViewModel() {
 
-    private val _isVersionUpToDate = MutableLiveData<VersionControlState>()
-    val versionControlState: LiveData<VersionControlState> = _isVersionUpToDate
+    private val _versionControlState = MutableLiveData<VersionControlState>()
+    val versionControlState: LiveData<VersionControlState> = _versionControlState
 
     init {
         checkingAppVersion()
@@ -23,7 +23,7 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService) : 
         // Always reports AppUpToDate after a fixed 1000 ms; posting to the main Looper lets
         // setValue run on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            _isVersionUpToDate.value = VersionControlState.AppUpToDate
+            _versionControlState.value = VersionControlState.AppUpToDate
         }, 1000)
     }
 }

@@ -41,21 +41,21 @@ class AvailableRegionListAdapter(
     ) : RecyclerView.ViewHolder(availableServerCardBinding.root) {
 
         fun createListServerAvailableToRegion(
-            serverList: ServerListResponseItem,
+            country: ServerListResponseItem,
             homeViewModel: HomeViewModel,
             position: Int,
             connectionManager: ConnectionManager,
             connectionCall: (Boolean) -> Unit
         ) {
-            availableServerCardBinding.serverRegion = serverList
-            val countryName = serverList.country_name
+            availableServerCardBinding.serverRegion = country
+            val countryName = country.country_name
 
             availableServerCardBinding.regionAvailableServer.layoutManager =
                 LinearLayoutManager(RoverApp.get())
             // A new nested adapter is built on every bind, so a recycled card always shows the
             // regions of the entry it is now bound to.
             availableServerCardBinding.regionAvailableServer.adapter = RegionListAdapter(
-                serverList.regions,
+                country.regions,
                 { regionName, vpnAction ->
                     Log.d("TAG", "createListServerAvailableToRegion: $regionName VPN $vpnAction")
                     homeViewModel.connectRegion(regionName, vpnAction)
@@ -67,7 +67,7 @@ class AvailableRegionListAdapter(
 
             // The button label set here also acts as state. The click handler below compares
             // against the exact "Quick Connect" text to choose between ON_VPN and OFF_VPN.
-            val isConnected = homeViewModel.checkQuickConnectStatus(serverList.country_name)
+            val isConnected = homeViewModel.checkQuickConnectStatus(country.country_name)
             if (isConnected) {
                 // This runs synchronously during bind, so the entry's connectedStatus is updated
                 // before the card finishes drawing.
@@ -91,7 +91,7 @@ class AvailableRegionListAdapter(
             // in sync with the strings set above.
             availableServerCardBinding.vpnQuickConnectButton.setOnClickListener {
                 homeViewModel.quickConnectConfig(
-                    serverList.country_name,
+                    country.country_name,
                     if (availableServerCardBinding.vpnQuickConnectButton.text == "Quick Connect") VpnAction.ON_VPN
                     else VpnAction.OFF_VPN
                 )

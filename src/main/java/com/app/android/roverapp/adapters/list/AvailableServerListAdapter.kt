@@ -16,7 +16,7 @@ import java.util.ArrayList
  */
 class AvailableServerListAdapter(
     var serverList: ArrayList<Server>,
-    private val homeViewModel: RegionDetailViewModel,
+    private val regionDetailViewModel: RegionDetailViewModel,
     private val callBackConnectionClick: (String, Boolean, String, Int) -> Unit
 ) : RecyclerView.Adapter<AvailableServerListAdapter.AvailableServerListViewHolder>() {
 
@@ -24,14 +24,14 @@ class AvailableServerListAdapter(
         RecyclerView.ViewHolder(availableServerItemBinding.root) {
         fun bindServerData(
             server: Server,
-            homeViewModel: RegionDetailViewModel,
+            regionDetailViewModel: RegionDetailViewModel,
             callBackConnectionClick: (String, Boolean, String, Int) -> Unit
         ) {
             // The config number starts at 1. Only a server already connected shows the view
             // model's connected config number.
             var currentValue = 1
             if (server.connectionStatus) {
-                currentValue = homeViewModel.getConnectedConfigNumber()
+                currentValue = regionDetailViewModel.getConnectedConfigNumber()
             }
             availableServerItemBinding.serverConfig = server
             availableServerItemBinding.currentMetrics =
@@ -42,7 +42,7 @@ class AvailableServerListAdapter(
             // Holds the numbers 1..n for n devices. For example, 3 devices give [1, 2, 3]. If
             // there is no device list, it stays empty and the +/- buttons do nothing.
             val indexList = arrayListOf<Int>()
-            homeViewModel.deviceListLiveData.value?.forEachIndexed { index, rSWGConfig ->
+            regionDetailViewModel.deviceListLiveData.value?.forEachIndexed { index, _ ->
                 indexList.add(index + 1)
             }
             availableServerItemBinding.configNumber.text = currentValue.toString()
@@ -96,7 +96,7 @@ class AvailableServerListAdapter(
         val data = serverList[position]
         holder.bindServerData(
             data,
-            homeViewModel,
+            regionDetailViewModel,
             callBackConnectionClick
         )
     }

@@ -10,17 +10,17 @@ import com.google.gson.reflect.TypeToken
  */
 class MetricsTypeConverter {
     @TypeConverter
-    fun fromRegionsList(regions: List<Metrics>): String {
+    fun fromMetricsList(metrics: List<Metrics>): String {
         val gson = Gson()
         // Keeps the element type, so Gson rebuilds Metrics objects, not maps.
         val type = object : TypeToken<List<Metrics>>() {}.type
-        return gson.toJson(regions, type)
+        return gson.toJson(metrics, type)
     }
 
     @TypeConverter
-    fun toRegionsList(regionString: String): List<Metrics> {
+    fun toMetricsList(metricsString: String): List<Metrics> {
         val gson = Gson()
         val type = object : TypeToken<List<Metrics>>() {}.type
-        return gson.fromJson(regionString, type)
+        return gson.fromJson(metricsString, type)
     }
 }

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
  */
 class RankingTypeConverter {
     @TypeConverter
-    fun fromRegionsList(ranking: List<Ranking>): String {
+    fun fromRankingList(ranking: List<Ranking>): String {
         val gson = Gson()
         // Keeps the element type, so Gson rebuilds Ranking objects, not maps.
         val type = object : TypeToken<List<Ranking>>() {}.type
@@ -18,7 +18,7 @@ class RankingTypeConverter {
     }
 
     @TypeConverter
-    fun toRegionsList(rankingString: String): List<Ranking> {
+    fun toRankingList(rankingString: String): List<Ranking> {
         val gson = Gson()
         val type = object : TypeToken<List<Ranking>>() {}.type
         return gson.fromJson(rankingString, type)

@@ -10,17 +10,17 @@ import com.google.gson.reflect.TypeToken
  */
 class ServerTypeConverter {
     @TypeConverter
-    fun fromRegionsList(regions: List<Server>): String {
+    fun fromServerList(servers: List<Server>): String {
         val gson = Gson()
         // Keeps the element type, so Gson rebuilds Server objects, not maps.
         val type = object : TypeToken<List<Server>>() {}.type
-        return gson.toJson(regions, type)
+        return gson.toJson(servers, type)
     }
 
     @TypeConverter
-    fun toRegionsList(regionString: String): List<Server> {
+    fun toServerList(serverString: String): List<Server> {
         val gson = Gson()
         val type = object : TypeToken<List<Server>>() {}.type
-        return gson.fromJson(regionString, type)
+        return gson.fromJson(serverString, type)
     }
 }

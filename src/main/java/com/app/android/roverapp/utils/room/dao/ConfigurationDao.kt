@@ -18,5 +18,5 @@ interface ConfigurationDao {
     suspend fun getConfigByHostnameAndNumber(hostname: String, configNumber: Int): List<Config>
 
     @Insert
-    fun insertAll(users: Config)
+    fun insertAll(config: Config)
 }
