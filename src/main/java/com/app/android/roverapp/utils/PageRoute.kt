@@ -42,7 +42,7 @@ class PageRoute(val activity : Activity,
                 activity.startActivity(Intent(activity, ProfileScreen::class.java))
             }
 
-            // They are empty strings when not given.
+            // The region name, region id and country name are empty strings when not given.
             Page.Region->{
                 activity.startActivity(Intent(activity, RegionDetails::class.java)
                 .putExtra("RegionName",regionName)
